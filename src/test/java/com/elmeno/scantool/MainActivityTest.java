@@ -1,12 +1,19 @@
 package com.elmeno.scantool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,5 +53,96 @@ public class MainActivityTest {
     assertNull(activity.bnClearResult);
     assertNull(activity.spCommtype);
     assertThrows(IllegalStateException.class, activity.unbinder::unbind);
+  }
+
+  @Test
+  public void opensAndClosesOnTheChosenLink() {
+    click(activity.bnScanBarcode);
+    assertEquals("Device not open\n", result());
+
+    activity.spCommtype.setSelection(1);
+    shadowOf(Looper.getMainLooper()).idle();
+    click(activity.bnOpenDevice);
+    assertEquals("Close", activity.bnOpenDevice.getText().toString());
+    click(activity.bnGetDeviceInfo);
+    click(activity.bnOpenDevice);
+    assertEquals("Open", activity.bnOpenDevice.getText().toString());
+    activity.spCommtype.setSelection(0);
+    shadowOf(Looper.getMainLooper()).idle();
+    click(activity.bnOpenDevice);
+    assertEquals("Device not open\nDevice open on Serial\nlink 1, firmware none\nDevice closed\n"
+        + "Device open on USB\n", result());
+  }
+
+  @Test
+  public void scansWhatIsInFrontAndClears() {
+    click(activity.bnOpenDevice);
+    click(activity.bnClearResult);
+    click(activity.bnScanBarcode);
+    activity.device.show("4006381333931");
+    click(activity.bnScanBarcode);
+    activity.device.show("ABC-123");
+    click(activity.bnScanBarcode);
+    assertEquals("No barcode read\n4006381333931\nABC-123\n", result());
+  }
+
+  @Test
+  public void reportsHealthAndRestarts() {
+    click(activity.bnOpenDevice);
+    click(activity.bnClearResult);
+    activity.device.show("A1");
+    click(activity.bnScanBarcode);
+    click(activity.bnScanBarcode);
+    click(activity.bnCheckDeviceHealth);
+    click(activity.bnRestartDevice);
+    click(activity.bnCheckDeviceHealth);
+    assertEquals("A1\nA1\nlink 0, scanning enabled, 2 reads\nRestart done\n"
+        + "link 0, scanning enabled, 0 reads\n", result());
+  }
+
+  @Test
+  public void queriesASetting() {
+    click(activity.bnOpenDevice);
+    click(activity.bnClearResult);
+    activity.editConfig.setText("prefix");
+    click(activity.bnQueCfg);
+    activity.editPrefix.setText("#");
+    click(activity.bnConfirmPrefix);
+    click(activity.bnQueCfg);
+    assertEquals("prefix = null\nprefix set to #\nprefix = #\n", result());
+  }
+
+  @Test
+  public void updatesFirmwareFromTheChosenFile() throws Exception {
+    click(activity.bnOpenDevice);
+    click(activity.bnClearResult);
+    click(activity.bnUpdateFirmware);
+    click(activity.txtFilePath);
+    Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+    assertEquals(Intent.ACTION_GET_CONTENT, chooser.getAction());
+
+    File file = File.createTempFile("firmware", ".bin");
+    Files.write(file.toPath(), "firmware".getBytes());
+    shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    assertEquals(file.getPath(), activity.txtFilePath.getText().toString());
+    click(activity.bnUpdateFirmware);
+    click(activity.bnGetDeviceInfo);
+
+    Files.write(file.toPath(), new byte[0]);
+    click(activity.bnUpdateFirmware);
+    assertEquals("No file chosen\nFirmware updated\nlink 0, firmware 8 bytes, CRC-32 d5ecd7c4\n"
+        + "Firmware refused\n", result());
+  }
+
+  @Test
+  public void savesTheImageInTheFilesFolder() {
+    click(activity.bnOpenDevice);
+    click(activity.bnClearResult);
+    click(activity.bnGetImg);
+    activity.device.show("AB");
+    click(activity.bnGetImg);
+    File image = new File(activity.getFilesDir(), "image.pgm");
+    assertEquals("No image\n" + image.getPath() + " (140 bytes)\n", result());
+    assertEquals(140, image.length());
   }
 }
