@@ -14,6 +14,7 @@ import android.view.View;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -144,5 +145,82 @@ public class MainActivityTest {
     File image = new File(activity.getFilesDir(), "image.pgm");
     assertEquals("No image\n" + image.getPath() + " (140 bytes)\n", result());
     assertEquals(140, image.length());
+  }
+
+  @Test
+  public void scansOnlyWhileEnabled() {
+    click(activity.bnOpenDevice);
+    click(activity.bnClearResult);
+    activity.device.show("A1");
+    click(activity.bnScanDisable);
+    click(activity.bnScanBarcode);
+    click(activity.bnScanEnable);
+    click(activity.bnScanBarcode);
+    assertEquals("scanEnable set to 0\nNo barcode read\nscanEnable set to 1\nA1\n", result());
+  }
+
+  @Test
+  public void setsModesTimeoutAndDelay() {
+    click(activity.bnOpenDevice);
+    click(activity.bnClearResult);
+    click(activity.bnContinueMode);
+    click(activity.bnSenseMode);
+    activity.editReadTimeout.setText("500");
+    click(activity.bnConfirmReadTimeout);
+    activity.swReadDelay.setChecked(true);
+    activity.swResetFilterSame.setChecked(true);
+    for (String name : new String[] {"scanMode", "readTimeout", "readDelay"}) {
+      activity.editConfig.setText(name);
+      click(activity.bnQueCfg);
+    }
+    assertEquals("scanMode set to continue\nscanMode set to sense\nreadTimeout set to 500\nreadDelay set to 1\n"
+        + "resetFilterSame set to 1\nscanMode = sense\nreadTimeout = 500\nreadDelay = 1\n", result());
+  }
+
+  @Test
+  public void dropsTheSameCodeWithinTheSameTime() {
+    click(activity.bnOpenDevice);
+    activity.swFilterSame.setChecked(true);
+    activity.editFilterSameTime.setText("1000");
+    click(activity.bnConfirmSameTime);
+    click(activity.bnClearResult);
+    for (String code : new String[] {"A1", "A1", "B2", "B2"}) {
+      activity.device.show(code);
+      click(activity.bnScanBarcode);
+    }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+    click(activity.bnScanBarcode);
+    assertEquals("A1\nNo barcode read\nB2\nNo barcode read\nB2\n", result());
+  }
+
+  @Test
+  public void addsPrefixAndEndingWhileEnabled() {
+    click(activity.bnOpenDevice);
+    activity.editPrefix.setText("<");
+    click(activity.bnConfirmPrefix);
+    activity.editEnding.setText(">");
+    click(activity.bnConfirmEnding);
+    activity.device.show("A1");
+    activity.swPrefixEnable.setChecked(true);
+    activity.swEndingfixEnable.setChecked(true);
+    click(activity.bnClearResult);
+    click(activity.bnScanBarcode);
+    activity.swPrefixEnable.setChecked(false);
+    click(activity.bnScanBarcode);
+    activity.swEndingfixEnable.setChecked(false);
+    click(activity.bnScanBarcode);
+    assertEquals("<A1>\nprefixEnable set to 0\nA1>\nendingEnable set to 0\nA1\n", result());
+  }
+
+  @Test
+  public void refusesTimesThatAreNotWholeMilliseconds() {
+    click(activity.bnOpenDevice);
+    click(activity.bnClearResult);
+    click(activity.bnConfirmSameTime);
+    activity.editReadTimeout.setText("1.5");
+    click(activity.bnConfirmReadTimeout);
+    activity.editConfig.setText("readTimeout");
+    click(activity.bnQueCfg);
+    assertEquals("sameTime not set\nreadTimeout not set\nreadTimeout = null\n", result());
   }
 }
