@@ -40,6 +40,12 @@ public class MainActivityTest {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
+  /** Opens the device on USB and clears what opening it printed. */
+  private void openAndClear() {
+    click(activity.bnOpenDevice);
+    click(activity.bnClearResult);
+  }
+
   private String result() {
     return activity.etResult.getText().toString();
   }
@@ -77,8 +83,7 @@ public class MainActivityTest {
 
   @Test
   public void scansWhatIsInFrontAndClears() {
-    click(activity.bnOpenDevice);
-    click(activity.bnClearResult);
+    openAndClear();
     click(activity.bnScanBarcode);
     activity.device.show("4006381333931");
     click(activity.bnScanBarcode);
@@ -89,8 +94,7 @@ public class MainActivityTest {
 
   @Test
   public void reportsHealthAndRestarts() {
-    click(activity.bnOpenDevice);
-    click(activity.bnClearResult);
+    openAndClear();
     activity.device.show("A1");
     click(activity.bnScanBarcode);
     click(activity.bnScanBarcode);
@@ -103,8 +107,7 @@ public class MainActivityTest {
 
   @Test
   public void queriesASetting() {
-    click(activity.bnOpenDevice);
-    click(activity.bnClearResult);
+    openAndClear();
     activity.editConfig.setText("prefix");
     click(activity.bnQueCfg);
     activity.editPrefix.setText("#");
@@ -115,8 +118,7 @@ public class MainActivityTest {
 
   @Test
   public void updatesFirmwareFromTheChosenFile() throws Exception {
-    click(activity.bnOpenDevice);
-    click(activity.bnClearResult);
+    openAndClear();
     click(activity.bnUpdateFirmware);
     click(activity.txtFilePath);
     Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -137,8 +139,7 @@ public class MainActivityTest {
 
   @Test
   public void savesTheImageInTheFilesFolder() {
-    click(activity.bnOpenDevice);
-    click(activity.bnClearResult);
+    openAndClear();
     click(activity.bnGetImg);
     activity.device.show("AB");
     click(activity.bnGetImg);
@@ -149,8 +150,7 @@ public class MainActivityTest {
 
   @Test
   public void scansOnlyWhileEnabled() {
-    click(activity.bnOpenDevice);
-    click(activity.bnClearResult);
+    openAndClear();
     activity.device.show("A1");
     click(activity.bnScanDisable);
     click(activity.bnScanBarcode);
@@ -161,8 +161,7 @@ public class MainActivityTest {
 
   @Test
   public void setsModesTimeoutAndDelay() {
-    click(activity.bnOpenDevice);
-    click(activity.bnClearResult);
+    openAndClear();
     click(activity.bnContinueMode);
     click(activity.bnSenseMode);
     activity.editReadTimeout.setText("500");
@@ -214,8 +213,7 @@ public class MainActivityTest {
 
   @Test
   public void refusesTimesThatAreNotWholeMilliseconds() {
-    click(activity.bnOpenDevice);
-    click(activity.bnClearResult);
+    openAndClear();
     click(activity.bnConfirmSameTime);
     activity.editReadTimeout.setText("1.5");
     click(activity.bnConfirmReadTimeout);
